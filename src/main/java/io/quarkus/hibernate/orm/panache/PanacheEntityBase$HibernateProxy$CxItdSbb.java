@@ -1,0 +1,125 @@
+package io.quarkus.hibernate.orm.panache;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+public class PanacheEntityBase$HibernateProxy$CxItdSbb extends PanacheEntityBase implements HibernateProxy, ProxyConfiguration {
+
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+
+    private static final Method toStringMethod;
+
+    private static final Method persistMethod;
+
+    private static final Method getHibernateLazyInitializerMethod;
+
+    private static final Method persistAndFlushMethod;
+
+    private static final Method equalsMethod;
+
+    private static final Method writeReplaceMethod;
+
+    private static final Method cloneMethod;
+
+    private static final Method hashCodeMethod;
+
+    private static final Method deleteMethod;
+
+    private static final Method isPersistentMethod;
+
+    static {
+        try {
+            toStringMethod = Object.class.getMethod("toString");
+            persistMethod = PanacheEntityBase.class.getMethod("persist");
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            persistAndFlushMethod = PanacheEntityBase.class.getMethod("persistAndFlush");
+            equalsMethod = Object.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = Object.class.getMethod("hashCode");
+            deleteMethod = PanacheEntityBase.class.getMethod("delete");
+            isPersistentMethod = PanacheEntityBase.class.getMethod("isPersistent");
+
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntityBase$HibernateProxy$CxItdSbb.equalsMethod,
+                new Object[] { o }, false, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public String toString() {
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.toStringMethod,
+                new Object[0], null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntityBase$HibernateProxy$CxItdSbb.hashCodeMethod,
+                new Object[] {}, 0, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.cloneMethod,
+                new Object[] {},
+                null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public void delete() {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.deleteMethod,
+                new Object[] {},
+                null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public void persistAndFlush() {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistAndFlushMethod,
+                new Object[] {}, null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public void persist() {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistMethod,
+                new Object[] {},
+                null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public boolean isPersistent() {
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntityBase$HibernateProxy$CxItdSbb.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public Object writeReplace() {
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.writeReplaceMethod,
+                new Object[0], null, this.$$_hibernate_interceptor);
+    }
+
+    @Override
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntityBase$HibernateProxy$CxItdSbb.getHibernateLazyInitializerMethod, new Object[0], null,
+                this.$$_hibernate_interceptor);
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t; // rely on vacuous cast
+    }
+}

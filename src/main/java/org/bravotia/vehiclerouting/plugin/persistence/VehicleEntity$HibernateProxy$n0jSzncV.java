@@ -1,0 +1,102 @@
+package org.bravotia.vehiclerouting.plugin.persistence;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+
+public class VehicleEntity$HibernateProxy$n0jSzncV extends VehicleEntity implements HibernateProxy, ProxyConfiguration {
+
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+
+    @Override
+    public boolean equals(Object o) {
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, $$_hibernate_interceptor );
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor );
+    }
+
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor );
+    }
+
+    @Override
+    public String toString() {
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor );
+    }
+
+    public java.lang.String getName() {
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor );
+    }
+
+    public void setName(java.lang.String name) {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{ name }, null, $$_hibernate_interceptor );
+    }
+
+    public long getId() {
+        return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[]{}, 0l, $$_hibernate_interceptor );
+    }
+
+    public int getCapacity() {
+        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[]{}, 0, $$_hibernate_interceptor );
+    }
+
+    public void setCapacity(int capacity) {
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{ capacity }, null, $$_hibernate_interceptor );
+    }
+
+    public Object writeReplace() {
+        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor );
+    }
+
+    public LazyInitializer getHibernateLazyInitializer() {
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor );
+    }
+
+    private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;
+    private static final java.lang.reflect.Method setNameMethod;
+    private static final java.lang.reflect.Method getCapacityMethod;
+    private static final java.lang.reflect.Method toStringMethod;
+    private static final java.lang.reflect.Method getIdMethod;
+    private static final java.lang.reflect.Method setCapacityMethod;
+    private static final java.lang.reflect.Method equalsMethod;
+    private static final java.lang.reflect.Method writeReplaceMethod;
+    private static final java.lang.reflect.Method getNameMethod;
+    private static final java.lang.reflect.Method cloneMethod;
+    private static final java.lang.reflect.Method hashCodeMethod;
+
+    static {
+        try {
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+            setNameMethod = VehicleEntity.class.getMethod("setName", java.lang.String.class);
+            getCapacityMethod = VehicleEntity.class.getMethod("getCapacity");
+            toStringMethod = VehicleEntity.class.getMethod("toString");
+            getIdMethod = VehicleEntity.class.getMethod("getId");
+            setCapacityMethod = VehicleEntity.class.getMethod("setCapacity", int.class);
+            equalsMethod = Object.class.getMethod("equals", Object.class);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+            getNameMethod = VehicleEntity.class.getMethod("getName");
+            cloneMethod = Object.class.getDeclaredMethod("clone");
+            hashCodeMethod = Object.class.getMethod("hashCode");
+        } catch (java.lang.NoSuchMethodException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    public VehicleEntity$HibernateProxy$n0jSzncV() {
+        super();
+    }
+
+    public VehicleEntity$HibernateProxy$n0jSzncV(long id, java.lang.String name, int capacity) {
+        super(id, name, capacity);
+    }
+
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+        this.$$_hibernate_interceptor = interceptor;
+    }
+}
