@@ -1,0 +1,6 @@
+package org.bravotia.vehiclerouting.service.region;
+
+public interface Region {
+
+    BoundingBox getBounds();
+}
