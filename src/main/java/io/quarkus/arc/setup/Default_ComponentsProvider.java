@@ -21,9 +21,9 @@ import io.quarkus.arc.impl.RemovedBeanImpl;
 import io.quarkus.arc.impl.TypeVariableImpl;
 import io.quarkus.arc.log.LoggerName_Shared_AnnotationLiteral;
 import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_Bean;
-import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_ProducerMethod_produceDemoProperties_3cb53779bdfff3298185c28e006b4a97f2f8a4ef_Bean;
-import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_ProducerMethod_produceRegionProperties_9ab9dc44ff709cc1df156d40909f960b7b6f870c_Bean;
-import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_ProducerMethod_produceRoutingProperties_bcfe67efc1aab9415a9b552b333192a25fb80ea7_Bean;
+import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_ProducerMethod_produceDemoProperties_b428cf9f2f9f2cc57675fca2ee2a461fbc426cc2_Bean;
+import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_ProducerMethod_produceRegionProperties_437cca92059d8891e69eb7a3df8ac56afc4851a5_Bean;
+import io.quarkus.arc.runtime.config.ConfigPropertiesProducer_ProducerMethod_produceRoutingProperties_a0ed7a749fdfef51da43bba7fdaa9c5fdfdce0f8_Bean;
 import io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig_e1762ba88dcbe6c05935e18c8d05b41c58ad7a31_Synthetic_Bean;
 import io.quarkus.datasource.runtime.DataSourcesRuntimeConfig_60ba67f3db9b538c30be3d9ca53989c72ac1bd33_Synthetic_Bean;
 import io.quarkus.hibernate.orm.runtime.JPAConfigSupport_2f02408d4936c8fe02e5baf98c066abb9627b18a_Synthetic_Bean;
@@ -102,8 +102,8 @@ import org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.DemoResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.LocationResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Bean;
-import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeError_fd8638863782aa0d043de01388854d24589d9e5e;
-import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeRoute_0a3528d83ad98257a5478aeb7abb2211202ba6de;
+import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeError_1358fd28e987198b56f2556fcb6b00add0a65569;
+import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeRoute_b1fe3efb698df6cbb716e3d671a030298e69ef41;
 import org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.VehicleResource_Bean;
 import org.bravotia.vehiclerouting.plugin.routing.GraphHopperRouter_Bean;
@@ -111,17 +111,17 @@ import org.bravotia.vehiclerouting.plugin.routing.RoutingConfig_Bean;
 import org.bravotia.vehiclerouting.plugin.routing.RoutingConfig_ProducerMethod_graphHopper_203d66f0079d34236aa64a860c297ff0777752ee_Bean;
 import org.bravotia.vehiclerouting.service.demo.DemoService_Bean;
 import org.bravotia.vehiclerouting.service.demo.RoutingProblemConfig_Bean;
-import org.bravotia.vehiclerouting.service.demo.RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3b7d70808b731df15d4a9b2f39_Bean;
+import org.bravotia.vehiclerouting.service.demo.RoutingProblemConfig_ProducerMethod_routingProblems_34a6710777ac47a5436632603dc0f578bb5962ad_Bean;
 import org.bravotia.vehiclerouting.service.demo.dataset.DataSetMarshaller_Bean;
 import org.bravotia.vehiclerouting.service.distance.DistanceMatrixImpl_Bean;
 import org.bravotia.vehiclerouting.service.error.ErrorListener_Bean;
-import org.bravotia.vehiclerouting.service.error.ErrorListener_Observer_onErrorEvent_3080f1b7b750c93d83e2f0423b06b48361711116;
+import org.bravotia.vehiclerouting.service.error.ErrorListener_Observer_onErrorEvent_3ef768189091b220159a6200381f9236a94244f4;
 import org.bravotia.vehiclerouting.service.location.LocationService_Bean;
 import org.bravotia.vehiclerouting.service.region.RegionService_Bean;
 import org.bravotia.vehiclerouting.service.reload.ReloadService_Bean;
 import org.bravotia.vehiclerouting.service.reload.ReloadService_Observer_reload_64869c319cfeae0f2d9d21b5d213efd3e07f3edb;
 import org.bravotia.vehiclerouting.service.route.RouteListener_Bean;
-import org.bravotia.vehiclerouting.service.route.RouteListener_Observer_onApplicationEvent_cd2dd1b91abaafb0ff20d68491cc6d72ed1c97ae;
+import org.bravotia.vehiclerouting.service.route.RouteListener_Observer_onApplicationEvent_d091e6c84ba14e5f6c8a18b523f60f7182f41c08;
 import org.bravotia.vehiclerouting.service.vehicle.VehicleService_Bean;
 
 /**
@@ -247,7 +247,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object configPropertiesProducer = beans.get("6a038f5e10fd803b5c0444feba6f71c35407e6d0");
         Object config1 = beans.get("4689fc41fd78e6d0859b96f56865a75ccd1dde11");
         beans.put("f49afaf026cd8b47731405979982405ce911b882",
-                new ConfigPropertiesProducer_ProducerMethod_produceRoutingProperties_bcfe67efc1aab9415a9b552b333192a25fb80ea7_Bean(
+                new ConfigPropertiesProducer_ProducerMethod_produceRoutingProperties_a0ed7a749fdfef51da43bba7fdaa9c5fdfdce0f8_Bean(
                         (Supplier) configPropertiesProducer, (Supplier) config1));
         Object routingProperties = beans.get("f49afaf026cd8b47731405979982405ce911b882");
         beans.put("78e5dd759ea70decf11f86e8fe7542725966c863",
@@ -255,7 +255,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object configPropertiesProducer1 = beans.get("6a038f5e10fd803b5c0444feba6f71c35407e6d0");
         Object config2 = beans.get("4689fc41fd78e6d0859b96f56865a75ccd1dde11");
         beans.put("683b6564d4442f1c1a2a9c84cbf361faaebb59a6",
-                new ConfigPropertiesProducer_ProducerMethod_produceRegionProperties_9ab9dc44ff709cc1df156d40909f960b7b6f870c_Bean(
+                new ConfigPropertiesProducer_ProducerMethod_produceRegionProperties_437cca92059d8891e69eb7a3df8ac56afc4851a5_Bean(
                         (Supplier) configPropertiesProducer1, (Supplier) config2));
         Object routingConfig = beans.get("78e5dd759ea70decf11f86e8fe7542725966c863");
         beans.put("bfade5ed626d3d100506406111ad95bc528298fd",
@@ -264,7 +264,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object configPropertiesProducer2 = beans.get("6a038f5e10fd803b5c0444feba6f71c35407e6d0");
         Object config3 = beans.get("4689fc41fd78e6d0859b96f56865a75ccd1dde11");
         beans.put("97d337abc00955f70dbc7e495f90d777271875bf",
-                new ConfigPropertiesProducer_ProducerMethod_produceDemoProperties_3cb53779bdfff3298185c28e006b4a97f2f8a4ef_Bean(
+                new ConfigPropertiesProducer_ProducerMethod_produceDemoProperties_b428cf9f2f9f2cc57675fca2ee2a461fbc426cc2_Bean(
                         (Supplier) configPropertiesProducer2, (Supplier) config3));
         Object solverFactory = beans.get("e88467b761c84385a0b3d14817c43f554db1480d");
         beans.put("77b9e88b6b8391e3e0bdf617a76d89d0098c2ad9",
@@ -290,7 +290,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         (Supplier) routeOptimizerConfig1));
         Object routingProblemConfig = beans.get("a151d40a83a703ca80735d618e5b64ce9c1b8a06");
         beans.put("de1102fbc15ef8236a6e7a4a47e0942638e7365b",
-                new RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3b7d70808b731df15d4a9b2f39_Bean(
+                new RoutingProblemConfig_ProducerMethod_routingProblems_34a6710777ac47a5436632603dc0f578bb5962ad_Bean(
                         (Supplier) routingProblemConfig));
         Object router1 = beans.get("702e69047ca0708777271922c3381c7c618dc0ae");
         beans.put("ec5e0dbafcec2ce879d18c7bee3b499f63e06b8e",
@@ -462,16 +462,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(new JPAConfig_Observer_destroy_4d75ae0cbe7e61a766b92c59cd8bbdeb2c1debf7(
                 (Supplier) jpaConfig));
         Object errorListener = beans.get("c533d204911cd6a4796ecfc55629068e17a1d30e");
-        observers.add(new ErrorListener_Observer_onErrorEvent_3080f1b7b750c93d83e2f0423b06b48361711116(
+        observers.add(new ErrorListener_Observer_onErrorEvent_3ef768189091b220159a6200381f9236a94244f4(
                 (Supplier) errorListener));
         Object routeListener = beans.get("ba6824da3531cd749662bb2c2484e1ff0dd512ab");
-        observers.add(new RouteListener_Observer_onApplicationEvent_cd2dd1b91abaafb0ff20d68491cc6d72ed1c97ae(
+        observers.add(new RouteListener_Observer_onApplicationEvent_d091e6c84ba14e5f6c8a18b523f60f7182f41c08(
                 (Supplier) routeListener));
         Object routeEventResource = beans.get("78ae74b09017ec58d09ec51eba7921f863a74019");
-        observers.add(new RouteEventResource_Observer_observeError_fd8638863782aa0d043de01388854d24589d9e5e(
+        observers.add(new RouteEventResource_Observer_observeError_1358fd28e987198b56f2556fcb6b00add0a65569(
                 (Supplier) routeEventResource));
         Object routeEventResource1 = beans.get("78ae74b09017ec58d09ec51eba7921f863a74019");
-        observers.add(new RouteEventResource_Observer_observeRoute_0a3528d83ad98257a5478aeb7abb2211202ba6de(
+        observers.add(new RouteEventResource_Observer_observeRoute_b1fe3efb698df6cbb716e3d671a030298e69ef41(
                 (Supplier) routeEventResource1));
         Object reloadService1 = beans.get("d1e6d55b3fb25ab63a7d975ea0e592c527fcd3d5");
         observers.add(new ReloadService_Observer_reload_64869c319cfeae0f2d9d21b5d213efd3e07f3edb(

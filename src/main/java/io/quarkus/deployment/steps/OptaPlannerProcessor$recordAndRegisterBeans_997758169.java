@@ -140,7 +140,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements St
 
             Class<?> constraintProviderClass = Class.forName(constraintProviderClassName, true, tccl);
 
-            scoreDirectorFactoryConfig.setConstraintProviderClass(constraintProviderClass);
+            scoreDirectorFactoryConfig.setConstraintProviderClass((Class<? extends org.optaplanner.core.api.score.stream.ConstraintProvider>) constraintProviderClass);
 
             values[2] = scoreDirectorFactoryConfig;
 

@@ -22,8 +22,8 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
 
         locals[1] = new ArrayList<>();
         locals[2] = locals[1];
-        locals[3] = Config.HttpConfiguration_2;
-        locals[4] = Config.ServletRuntimeConfig_2;
+        locals[3] = Config.HttpConfiguration;
+        locals[4] = Config.ServletRuntimeConfig;
         locals[0] = new UndertowDeploymentRecorder();
         Object loc1 = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object loc2 = context.getValue("proxykey40");
@@ -31,10 +31,10 @@ public class UndertowBuildStep$boot_1508904132 implements StartupTask {
         Object loc4 = locals[2];
         Object loc5 = locals[3];
         Object loc6 = locals[4];
-        context.putValue("proxykey104", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) locals[0])
+        try { context.putValue("proxykey104", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) locals[0])
                 .startUndertow(((io.quarkus.runtime.ShutdownContext) loc1), (java.util.concurrent.ExecutorService) loc2,
                         ((io.undertow.servlet.api.DeploymentManager) loc3), ((java.util.List) loc4),
                         ((io.quarkus.vertx.http.runtime.HttpConfiguration) loc5),
-                        ((io.quarkus.undertow.runtime.ServletRuntimeConfig) loc6)));
+                        ((io.quarkus.undertow.runtime.ServletRuntimeConfig) loc6))); } catch (Exception e) { throw new RuntimeException(e); }
     }
 }

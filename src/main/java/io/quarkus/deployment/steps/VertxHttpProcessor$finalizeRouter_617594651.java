@@ -51,9 +51,9 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         results[4] = filter;
         ((List) results[5]).add((Filters.SimpleFilter) results[4]);
         results[6] = list;
-        results[7] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
+        results[7] = io.quarkus.runtime.generated.Config.LiveReloadConfig;
         results[8] = Optional.empty();
-        results[9] = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        results[9] = io.quarkus.runtime.generated.Config.HttpConfiguration;
         results[10] = io.quarkus.runtime.generated.Config.ShutdownConfig;
         ((VertxHttpRecorder) results[0]).finalizeRouter(
                 (BeanContainer) startupContext.getValue("proxykey90"),

@@ -26,7 +26,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] results) {
         HttpBuildTimeConfig config = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        HttpConfiguration config2 = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+        HttpConfiguration config2 = io.quarkus.runtime.generated.Config.HttpConfiguration;
         List list = new ArrayList();
         VertxHttpRecorder recorder = new VertxHttpRecorder();
         results[0] = recorder;
@@ -34,7 +34,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         results[2] = config2;
         results[3] = list;
         results[4] = list;
-        ((VertxHttpRecorder) results[0]).startServer(
+        try { ((VertxHttpRecorder) results[0]).startServer(
                 (Supplier) startupContext.getValue("proxykey42"),
                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                 (HttpBuildTimeConfig) results[1],
@@ -44,6 +44,6 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
                 (Boolean) true,
                 (Supplier) startupContext.getValue("proxykey30"),
                 (List) results[4],
-                (Boolean) false);
+                (Boolean) false); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 }

@@ -50,63 +50,63 @@ public class PanacheEntity$HibernateProxy$vkHVCw5p extends PanacheEntity impleme
 
     @Override
     public boolean equals(Object o) {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.equalsMethod,
-                new Object[] { o }, false, this.$$_hibernate_interceptor);
+        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.equalsMethod,
+                new Object[] { o }, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.hashCodeMethod,
-                new Object[] {}, 0, this.$$_hibernate_interceptor);
+        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.hashCodeMethod,
+                new Object[] {}, 0, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.cloneMethod, new Object[] {},
-                null, this.$$_hibernate_interceptor);
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.cloneMethod, new Object[] {},
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public void delete() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.deleteMethod, new Object[] {},
-                null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.deleteMethod, new Object[] {},
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public void persistAndFlush() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.persistAndFlushMethod,
-                new Object[] {}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.persistAndFlushMethod,
+                new Object[] {}, null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public void persist() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.persistMethod, new Object[] {},
-                null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.persistMethod, new Object[] {},
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public boolean isPersistent() {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntity$HibernateProxy$vkHVCw5p.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor);
+        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntity$HibernateProxy$vkHVCw5p.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.toStringMethod,
-                new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.toStringMethod,
+                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.writeReplaceMethod,
-                new Object[0], null, this.$$_hibernate_interceptor);
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntity$HibernateProxy$vkHVCw5p.writeReplaceMethod,
+                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntity$HibernateProxy$vkHVCw5p.getHibernateLazyInitializerMethod, new Object[0], null,
-                this.$$_hibernate_interceptor);
+                this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

@@ -50,68 +50,68 @@ public class PanacheEntityBase$HibernateProxy$CxItdSbb extends PanacheEntityBase
 
     @Override
     public boolean equals(Object o) {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntityBase$HibernateProxy$CxItdSbb.equalsMethod,
-                new Object[] { o }, false, this.$$_hibernate_interceptor);
+                new Object[] { o }, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.toStringMethod,
-                new Object[0], null, this.$$_hibernate_interceptor);
+        try { return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.toStringMethod,
+                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntityBase$HibernateProxy$CxItdSbb.hashCodeMethod,
-                new Object[] {}, 0, this.$$_hibernate_interceptor);
+                new Object[] {}, 0, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.cloneMethod,
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.cloneMethod,
                 new Object[] {},
-                null, this.$$_hibernate_interceptor);
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public void delete() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.deleteMethod,
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.deleteMethod,
                 new Object[] {},
-                null, this.$$_hibernate_interceptor);
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public void persistAndFlush() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistAndFlushMethod,
-                new Object[] {}, null, this.$$_hibernate_interceptor);
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistAndFlushMethod,
+                new Object[] {}, null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public void persist() {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistMethod,
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistMethod,
                 new Object[] {},
-                null, this.$$_hibernate_interceptor);
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public boolean isPersistent() {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$CxItdSbb.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor);
+        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+                PanacheEntityBase$HibernateProxy$CxItdSbb.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.writeReplaceMethod,
-                new Object[0], null, this.$$_hibernate_interceptor);
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.writeReplaceMethod,
+                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
+        try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntityBase$HibernateProxy$CxItdSbb.getHibernateLazyInitializerMethod, new Object[0], null,
-                this.$$_hibernate_interceptor);
+                this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

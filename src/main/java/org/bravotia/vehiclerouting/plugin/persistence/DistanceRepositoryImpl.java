@@ -30,7 +30,7 @@ public class DistanceRepositoryImpl implements DistanceRepository {
 
     @Override
     public void deleteDistances(Location location) {
-        repository.delete("key.fromId = ?1 or key.toId = ?1", location.getId());
+        repository.list("key.fromId = ?1 or key.toId = ?1", location.getId()).forEach(repository::delete);
     }
 
     @Override

@@ -12,50 +12,50 @@ public class VehicleEntity$HibernateProxy$n0jSzncV extends VehicleEntity impleme
 
     @Override
     public boolean equals(Object o) {
-        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, $$_hibernate_interceptor );
+        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public int hashCode() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor );
+        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor );
+        try { return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     @Override
     public String toString() {
-        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor );
+        try { return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public java.lang.String getName() {
-        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor );
+        try { return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public void setName(java.lang.String name) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{ name }, null, $$_hibernate_interceptor );
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{ name }, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public long getId() {
-        return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[]{}, 0l, $$_hibernate_interceptor );
+        try { return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[]{}, 0l, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public int getCapacity() {
-        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[]{}, 0, $$_hibernate_interceptor );
+        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[]{}, 0, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public void setCapacity(int capacity) {
-        ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{ capacity }, null, $$_hibernate_interceptor );
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{ capacity }, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public Object writeReplace() {
-        return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor );
+        try { return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor );
+        try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
     }
 
     private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;

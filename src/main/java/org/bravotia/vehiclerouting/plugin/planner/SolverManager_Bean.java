@@ -105,7 +105,7 @@ public class SolverManager_Bean implements InjectableBean, Supplier {
 
     @Override
     public SolverManager get(CreationalContext creationalContext) {
-        return proxy();
+        return (SolverManager) (Object) proxy();
     }
 
     @Override

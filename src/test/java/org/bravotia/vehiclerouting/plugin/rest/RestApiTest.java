@@ -62,7 +62,7 @@ class RestApiTest {
         addLocation(50.863, 4.33, "Corner");
         when().post("api/vehicle").then().statusCode(204);
 
-        JsonPath plan = events.next("route", p -> p.getList("routes[0].visits").size() == 1);
+        JsonPath plan = events.next("route", p -> p.getList("routes.visits.flatten()").size() == 1);
         assertEquals("Depot", plan.getString("depot.description"));
         assertEquals("Corner", plan.getString("visits[0].description"));
         assertEquals(10, plan.getInt("vehicles[0].capacity"));

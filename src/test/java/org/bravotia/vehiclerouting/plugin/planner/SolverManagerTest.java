@@ -1,0 +1,154 @@
+package org.bravotia.vehiclerouting.plugin.planner;
+
+import static java.util.stream.Collectors.toSet;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+
+import org.bravotia.vehiclerouting.domain.Distance;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningDepot;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningLocation;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVehicle;
+import org.bravotia.vehiclerouting.plugin.planner.domain.PlanningVisit;
+import org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution;
+import org.bravotia.vehiclerouting.service.error.ErrorEvent;
+import org.bravotia.vehiclerouting.service.route.RouteChangedEvent;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.optaplanner.core.api.solver.SolverFactory;
+import org.optaplanner.core.config.solver.SolverConfig;
+
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
+
+class SolverManagerTest {
+
+    private static final long TIMEOUT_MILLIS = 10_000;
+    /** The spent limit lets the daemon solver idle between problem changes; it also counts the score set-up. */
+    private static final SolverFactory<VehicleRoutingSolution> SOLVER_FACTORY = SolverFactory.create(
+            SolverConfig.createFromXmlResource("org/bravotia/vehiclerouting/solverConfig.xml")
+                    .withTerminationSpentLimit(Duration.ofSeconds(5)));
+
+    private final RecordingEvent<RouteChangedEvent> routeEvents = new RecordingEvent<>();
+    private final RecordingEvent<ErrorEvent> errorEvents = new RecordingEvent<>();
+    private final ListeningExecutorService executor =
+            MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor());
+    private final SolverManager solverManager = new SolverManager(SOLVER_FACTORY.buildSolver(), executor,
+            new RouteChangedEventPublisher(routeEvents), errorEvents);
+
+    private final PlanningDepot depot = new PlanningDepot(location(1));
+    private final PlanningVehicle vehicle = new PlanningVehicle(10, 10, depot);
+
+    private static PlanningLocation location(long id) {
+        return new PlanningLocation(id, to -> Distance.ofMillis(1000 * Math.abs(id - to)));
+    }
+
+    private static PlanningVisit visit(long id) {
+        return new PlanningVisit(location(id));
+    }
+
+    private void start(PlanningVehicle vehicle, long... visitIds) {
+        List<PlanningVisit> visits = new ArrayList<>();
+        for (long id : visitIds) {
+            visits.add(visit(id));
+        }
+        solverManager.startSolver(new VehicleRoutingSolution(List.of(depot), List.of(vehicle), visits));
+    }
+
+    private static Set<Long> routedVisits(RouteChangedEvent event) {
+        return event.getRoutes().stream().flatMap(route -> route.getVisitIds().stream()).collect(toSet());
+    }
+
+    private void awaitRoutes(Predicate<RouteChangedEvent> condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (System.currentTimeMillis() < deadline) {
+            if (routeEvents.fired.stream().anyMatch(condition)) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("No route event matched within " + TIMEOUT_MILLIS + " ms: " + routeEvents.fired.size() + " events");
+    }
+
+    @AfterEach
+    void tearDown() {
+        solverManager.stopSolver();
+        executor.shutdownNow();
+    }
+
+    @Test
+    void startedSolverPublishesRoutesThroughAllVisits() throws InterruptedException {
+        start(vehicle, 2, 3, 4);
+
+        awaitRoutes(event -> routedVisits(event).equals(Set.of(2L, 3L, 4L)) && event.getDistance().millis() == 6000);
+    }
+
+    @Test
+    void addedVisitReachesTheRunningSolver() throws InterruptedException {
+        start(vehicle, 2, 3);
+        awaitRoutes(event -> routedVisits(event).equals(Set.of(2L, 3L)));
+
+        solverManager.addVisit(visit(4));
+
+        awaitRoutes(event -> event.getVisitIds().contains(4L) && routedVisits(event).equals(Set.of(2L, 3L, 4L)));
+    }
+
+    @Test
+    void removedVisitLeavesTheRouteJoined() throws InterruptedException {
+        start(vehicle, 2, 3, 4);
+        awaitRoutes(event -> routedVisits(event).size() == 3);
+
+        solverManager.removeVisit(visit(3));
+
+        awaitRoutes(event -> event.getVisitIds().size() == 2 && routedVisits(event).equals(Set.of(2L, 4L)));
+    }
+
+    @Test
+    void removedVehicleHandsItsVisitsToAnother() throws InterruptedException {
+        start(vehicle, 2, 3);
+        solverManager.addVehicle(new PlanningVehicle(11, 10, depot));
+        awaitRoutes(event -> event.getVehicleIds().size() == 2 && routedVisits(event).size() == 2);
+
+        solverManager.removeVehicle(vehicle);
+
+        awaitRoutes(event -> event.getVehicleIds().equals(List.of(11L)) && routedVisits(event).size() == 2);
+    }
+
+    @Test
+    void startingTwiceIsRefused() {
+        start(vehicle, 2);
+
+        assertThrows(IllegalStateException.class, () -> start(vehicle, 3));
+    }
+
+    @Test
+    void stoppedSolverTakesNoChanges() {
+        start(vehicle, 2);
+
+        solverManager.stopSolver();
+
+        assertFalse(solverManager.isSolving());
+        assertThrows(IllegalStateException.class, () -> solverManager.addVisit(visit(3)));
+    }
+
+    @Test
+    void failedSolvingFiresErrorEvent() throws InterruptedException {
+        start(vehicle, 2);
+
+        solverManager.removeVisit(visit(99));
+
+        long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
+        while (errorEvents.fired.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertFalse(errorEvents.fired.isEmpty());
+        assertFalse(solverManager.isSolving());
+    }
+}
