@@ -13,10 +13,16 @@ import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+import org.bravotia.vehiclerouting.domain.Location;
+import org.bravotia.vehiclerouting.service.distance.DistanceRepository;
+import org.bravotia.vehiclerouting.service.location.LocationRepository;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import io.quarkus.test.TestTransaction;
 import io.quarkus.test.common.http.TestHTTPResource;
 import io.quarkus.test.junit.QuarkusTest;
 import io.restassured.http.ContentType;
@@ -27,6 +33,11 @@ class RestApiTest {
 
     @TestHTTPResource("api/events")
     URI eventsUri;
+
+    @Inject
+    LocationRepository locationRepository;
+    @Inject
+    DistanceRepository distanceRepository;
 
     private EventStream events;
 
@@ -57,6 +68,7 @@ class RestApiTest {
     }
 
     @Test
+    @TestTransaction
     void locations_and_vehicles_are_planned_into_routes() throws Exception {
         addLocation(50.85, 4.35, "Depot");
         addLocation(50.863, 4.33, "Corner");
@@ -72,6 +84,10 @@ class RestApiTest {
         assertEquals(2, track.size());
         assertEquals(50.85, track.get(0).get(0).get(0), 0.001);
         assertEquals(50.85, track.get(1).get(track.get(1).size() - 1).get(0), 0.001);
+        Location depot = locationRepository.find(plan.getLong("depot.id")).orElseThrow();
+        Location visit = locationRepository.find(plan.getLong("visits[0].id")).orElseThrow();
+        assertTrue(distanceRepository.getDistance(depot, visit).orElseThrow().millis() > 0);
+        assertTrue(distanceRepository.getDistance(visit, depot).orElseThrow().millis() > 0);
     }
 
     @Test
