@@ -44,7 +44,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void firstLocationIsTheDepot() {
+    void first_location_is_the_depot() {
         add(depot);
         add(visit);
 
@@ -54,7 +54,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void changePublishesThePlainPlan() {
+    void change_publishes_the_plain_plan() {
         add(depot);
         optimizer.addVehicle(vehicle);
 
@@ -70,7 +70,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void depotCannotBeRemovedWhileVisitsExist() {
+    void depot_cannot_be_removed_while_visits_exist() {
         add(depot);
         add(visit);
 
@@ -78,7 +78,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void unknownVisitOrVehicleIsRefused() {
+    void unknown_visit_or_vehicle_is_refused() {
         add(depot);
 
         assertThrows(IllegalArgumentException.class, () -> optimizer.removeLocation(visit));
@@ -86,7 +86,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void startsOnceDepotVisitAndVehicleExistInAnyOrder() {
+    void starts_once_depot_visit_and_vehicle_exist_in_any_order() {
         optimizer.addVehicle(vehicle);
         add(depot);
         assertTrue(solverManager.started.isEmpty());
@@ -102,7 +102,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void changeGoesToTheRunningSolver() {
+    void change_goes_to_the_running_solver() {
         startSolving();
         int publishedBefore = published.fired.size();
 
@@ -115,7 +115,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void stopsWhenTheLastVisitLeaves() {
+    void stops_when_the_last_visit_leaves() {
         startSolving();
 
         optimizer.removeLocation(visit);
@@ -125,7 +125,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void stopsWhenTheLastVehicleLeaves() {
+    void stops_when_the_last_vehicle_leaves() {
         startSolving();
 
         optimizer.removeVehicle(vehicle);
@@ -135,7 +135,7 @@ class RouteOptimizerImplTest {
     }
 
     @Test
-    void restartGetsFreshPlanningObjects() {
+    void restart_gets_fresh_planning_objects() {
         startSolving();
         optimizer.removeAllVehicles();
 

@@ -84,14 +84,14 @@ class SolverManagerTest {
     }
 
     @Test
-    void startedSolverPublishesRoutesThroughAllVisits() throws InterruptedException {
+    void started_solver_publishes_routes_through_all_visits() throws InterruptedException {
         start(vehicle, 2, 3, 4);
 
         awaitRoutes(event -> routedVisits(event).equals(Set.of(2L, 3L, 4L)) && event.getDistance().millis() == 6000);
     }
 
     @Test
-    void addedVisitReachesTheRunningSolver() throws InterruptedException {
+    void added_visit_reaches_the_running_solver() throws InterruptedException {
         start(vehicle, 2, 3);
         awaitRoutes(event -> routedVisits(event).equals(Set.of(2L, 3L)));
 
@@ -101,7 +101,7 @@ class SolverManagerTest {
     }
 
     @Test
-    void removedVisitLeavesTheRouteJoined() throws InterruptedException {
+    void removed_visit_leaves_the_route_joined() throws InterruptedException {
         start(vehicle, 2, 3, 4);
         awaitRoutes(event -> routedVisits(event).size() == 3);
 
@@ -111,7 +111,7 @@ class SolverManagerTest {
     }
 
     @Test
-    void removedVehicleHandsItsVisitsToAnother() throws InterruptedException {
+    void removed_vehicle_hands_its_visits_to_another() throws InterruptedException {
         start(vehicle, 2, 3);
         solverManager.addVehicle(new PlanningVehicle(11, 10, depot));
         awaitRoutes(event -> event.getVehicleIds().size() == 2 && routedVisits(event).size() == 2);
@@ -122,14 +122,14 @@ class SolverManagerTest {
     }
 
     @Test
-    void startingTwiceIsRefused() {
+    void starting_twice_is_refused() {
         start(vehicle, 2);
 
         assertThrows(IllegalStateException.class, () -> start(vehicle, 3));
     }
 
     @Test
-    void stoppedSolverTakesNoChanges() {
+    void stopped_solver_takes_no_changes() {
         start(vehicle, 2);
 
         solverManager.stopSolver();
@@ -139,7 +139,7 @@ class SolverManagerTest {
     }
 
     @Test
-    void failedSolvingFiresErrorEvent() throws InterruptedException {
+    void failed_solving_fires_error_event() throws InterruptedException {
         start(vehicle, 2);
 
         solverManager.removeVisit(visit(99));

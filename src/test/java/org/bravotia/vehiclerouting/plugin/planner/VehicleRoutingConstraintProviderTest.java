@@ -38,7 +38,7 @@ class VehicleRoutingConstraintProviderTest {
     }
 
     @Test
-    void demandOverCapacityIsPenalizedByTheExcess() {
+    void demand_over_capacity_is_penalized_by_the_excess() {
         route(visit2, visit3, visit4);
         verifier.verifyThat(VehicleRoutingConstraintProvider::vehicleCapacity)
                 .given(vehicle, visit2, visit3, visit4)
@@ -46,7 +46,7 @@ class VehicleRoutingConstraintProviderTest {
     }
 
     @Test
-    void demandWithinCapacityIsNotPenalized() {
+    void demand_within_capacity_is_not_penalized() {
         route(visit2, visit3);
         verifier.verifyThat(VehicleRoutingConstraintProvider::vehicleCapacity)
                 .given(vehicle, visit2, visit3)
@@ -54,7 +54,7 @@ class VehicleRoutingConstraintProviderTest {
     }
 
     @Test
-    void travelFromPreviousStandstillIsPenalized() {
+    void travel_from_previous_standstill_is_penalized() {
         route(visit2, visit3);
         verifier.verifyThat(VehicleRoutingConstraintProvider::distanceFromPreviousStandstill)
                 .given(vehicle, visit2, visit3)
@@ -62,7 +62,7 @@ class VehicleRoutingConstraintProviderTest {
     }
 
     @Test
-    void travelFromLastVisitBackToDepotIsPenalized() {
+    void travel_from_last_visit_back_to_depot_is_penalized() {
         route(visit2, visit3);
         verifier.verifyThat(VehicleRoutingConstraintProvider::distanceFromLastVisitToDepot)
                 .given(vehicle, visit2, visit3)
@@ -70,7 +70,7 @@ class VehicleRoutingConstraintProviderTest {
     }
 
     @Test
-    void unassignedVisitsAreNotPenalized() {
+    void unassigned_visits_are_not_penalized() {
         verifier.verifyThat()
                 .given(vehicle, visit2)
                 .scores(HardSoftLongScore.ZERO);
