@@ -19,10 +19,6 @@ public class DistanceEntity {
         this.distance = distance;
     }
 
-    public DistanceKey getKey() {
-        return key;
-    }
-
     public long getDistance() {
         return distance;
     }

@@ -19,14 +19,6 @@ public class DistanceKey implements Serializable {
         this.toId = toId;
     }
 
-    public long getFromId() {
-        return fromId;
-    }
-
-    public long getToId() {
-        return toId;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -19,7 +19,7 @@ import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
 @ApplicationScoped
 public class DemoService {
 
-    static final int MAX_TRIES = 3;
+    private static final int MAX_TRIES = 3;
 
     private final RoutingProblemList routingProblems;
     private final LocationService locationService;

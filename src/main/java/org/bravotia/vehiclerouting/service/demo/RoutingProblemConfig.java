@@ -24,7 +24,7 @@ import org.jboss.logging.Logger;
 @Dependent
 public class RoutingProblemConfig {
 
-    static final String BUILT_IN_DATA_SET = "org/bravotia/vehiclerouting/service/demo/belgium-grid.yaml";
+    private static final String BUILT_IN_DATA_SET = "org/bravotia/vehiclerouting/service/demo/belgium-grid.yaml";
 
     private static final Logger LOGGER = Logger.getLogger(RoutingProblemConfig.class);
 

@@ -70,10 +70,10 @@ public class LocationService {
             errorEventPublisher.fire(new ErrorEvent(this, "Depot [" + id + "] cannot be removed while there are visits."));
             return;
         }
-        repository.removeLocation(id);
-        distanceRepository.deleteDistances(location.get());
-        distanceMatrix.removeLocation(location.get());
-        planner.removeLocation(location.get());
+        Location removed = repository.removeLocation(id);
+        distanceRepository.deleteDistances(removed);
+        distanceMatrix.removeLocation(removed);
+        planner.removeLocation(removed);
     }
 
     @Transactional

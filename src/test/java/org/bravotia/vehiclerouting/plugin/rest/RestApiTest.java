@@ -6,6 +6,7 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
 import static org.hamcrest.Matchers.is;
+import static org.hamcrest.Matchers.not;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -97,7 +98,7 @@ class RestApiTest {
 
         events.next("errorMessage", error -> error.getString("text").contains("Far away")
                 && !error.getString("id").isEmpty());
-        when().get("api/dataset/export").then().body(containsString("Depot"), org.hamcrest.Matchers.not(containsString("Far away")));
+        when().get("api/dataset/export").then().body(containsString("Depot"), not(containsString("Far away")));
     }
 
     @Test
@@ -163,7 +164,7 @@ class RestApiTest {
     @Test
     void unknown_demo_is_an_error() {
         given().post("api/demo/Atlantis").then().statusCode(500);
-        when().get("api/dataset/export").then().body(org.hamcrest.Matchers.not(containsString("label")));
+        when().get("api/dataset/export").then().body(not(containsString("label")));
     }
 
     @Test
