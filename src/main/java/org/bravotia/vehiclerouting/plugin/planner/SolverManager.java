@@ -42,7 +42,7 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
     private final ListeningExecutorService executor;
     private final RouteChangedEventPublisher routeChangedEventPublisher;
     private final Event<ErrorEvent> errorEventPublisher;
-    private ListenableFuture<VehicleRoutingSolution> solverFuture;
+    private volatile ListenableFuture<VehicleRoutingSolution> solverFuture;
     private Runnable releaseSolver;
 
     public SolverManager(Solver<VehicleRoutingSolution> solver, ListeningExecutorService executor,
@@ -149,7 +149,13 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
         if (!isSolving()) {
             throw new IllegalStateException("The solver is not running.");
         }
-        whenCommitted(() -> solver.addProblemFactChange(change));
+        // the solver keeps a change that its stopped run left queued, but the next run's problem already holds it
+        ListenableFuture<VehicleRoutingSolution> run = solverFuture;
+        whenCommitted(() -> solver.addProblemFactChange(scoreDirector -> {
+            if (run == solverFuture) {
+                change.doChange(scoreDirector);
+            }
+        }));
     }
 
     private static void whenCommitted(Runnable action) {

@@ -57,12 +57,13 @@ public class DistanceMatrixImpl implements DistanceMatrix {
         row(from.getId()).put(to.getId(), distance);
     }
 
+    /**
+     * Stops calculating distances to the location, but keeps those known: a running solver may still hold it until it
+     * has processed its removal.
+     */
     @Override
     public synchronized void removeLocation(Location location) {
-        long id = location.getId();
-        locations.remove(id);
-        matrix.remove(id);
-        matrix.values().forEach(row -> row.remove(id));
+        locations.remove(location.getId());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.planner;
 
 import static java.util.stream.Collectors.toSet;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.fail;
@@ -9,7 +10,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import org.bravotia.vehiclerouting.domain.Distance;
@@ -27,6 +30,7 @@ import org.optaplanner.core.config.solver.SolverConfig;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 class SolverManagerTest {
 
@@ -119,6 +123,29 @@ class SolverManagerTest {
         solverManager.removeVehicle(vehicle);
 
         awaitRoutes(event -> event.getVehicleIds().equals(List.of(11L)) && routedVisits(event).size() == 2);
+    }
+
+    @Test
+    void change_left_queued_by_a_stopped_run_is_not_applied_to_the_next_run() throws InterruptedException {
+        CountDownLatch solverBlocked = new CountDownLatch(1);
+        CountDownLatch gate = new CountDownLatch(1);
+        start(vehicle, 2, 3);
+        awaitRoutes(event -> routedVisits(event).equals(Set.of(2L, 3L)));
+        solverManager.addVisit(new PlanningVisit(new PlanningLocation(4, to -> {
+            solverBlocked.countDown();
+            Uninterruptibles.awaitUninterruptibly(gate);
+            return Distance.ofMillis(1000);
+        })));
+        solverBlocked.await();
+        solverManager.removeVisit(visit(3));
+        Executors.newSingleThreadScheduledExecutor().schedule(gate::countDown, 200, TimeUnit.MILLISECONDS);
+        solverManager.stopSolver();
+        routeEvents.fired.clear();
+
+        start(vehicle, 2);
+
+        awaitRoutes(event -> routedVisits(event).equals(Set.of(2L)));
+        assertEquals(List.of(), errorEvents.fired);
     }
 
     @Test

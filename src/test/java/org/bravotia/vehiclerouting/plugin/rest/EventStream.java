@@ -50,6 +50,9 @@ class EventStream implements AutoCloseable {
         long deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos();
         while (System.nanoTime() < deadline) {
             String[] event = events.poll(100, TimeUnit.MILLISECONDS);
+            if (event != null && !name.equals(event[0]) && "errorMessage".equals(event[0])) {
+                throw new AssertionError("Unexpected error message: " + event[1]);
+            }
             if (event != null && name.equals(event[0]) && condition.test(JsonPath.from(event[1]))) {
                 return JsonPath.from(event[1]);
             }

@@ -102,14 +102,22 @@ class RestApiTest {
     }
 
     @Test
-    void removing_a_location_removes_it_from_the_plan() throws Exception {
+    void removing_a_visit_while_the_solver_runs_removes_it_from_the_plan() throws Exception {
         addLocation(50.85, 4.35, "Depot");
-        addLocation(50.863, 4.33, "Corner");
-        long visitId = events.next("route", p -> p.getList("visits").size() == 1).getLong("visits[0].id");
+        addLocation(50.863, 4.33, "North west");
+        addLocation(50.863, 4.37, "North east");
+        addLocation(50.837, 4.37, "South east");
+        when().post("api/vehicle").then().statusCode(204);
+        when().post("api/vehicle").then().statusCode(204);
+        long visitId = events.next("route", p -> p.getList("routes.visits.flatten()").size() == 3)
+                .getLong("visits[2].id");
 
         when().delete("api/location/" + visitId).then().statusCode(204);
 
-        events.next("route", p -> p.getList("visits").isEmpty() && p.get("depot") != null);
+        events.next("route", p -> p.getList("routes.visits.flatten()").size() == 2
+                && !p.getList("visits.id", Long.class).contains(visitId));
+        when().post("api/vehicle").then().statusCode(204);
+        events.next("route", p -> p.getList("vehicles").size() == 3 && p.getList("visits").size() == 2);
     }
 
     @Test

@@ -65,16 +65,17 @@ class DistanceMatrixImplTest {
     }
 
     @Test
-    void forgets_a_removed_location() {
+    void removed_location_keeps_its_known_distances_but_gets_no_new_ones() {
         DistanceMatrixRow aRow = matrix.addLocation(a);
         DistanceMatrixRow bRow = matrix.addLocation(b);
-        matrix.addLocation(c);
 
         matrix.removeLocation(b);
+        matrix.addLocation(c);
 
-        assertThrows(IllegalArgumentException.class, () -> bRow.distanceTo(a.getId()));
-        assertThrows(IllegalArgumentException.class, () -> aRow.distanceTo(b.getId()));
+        assertEquals(Distance.ofMillis(1000), aRow.distanceTo(b.getId()));
+        assertEquals(Distance.ofMillis(1000), bRow.distanceTo(a.getId()));
         assertThrows(IllegalArgumentException.class, () -> matrix.distance(c, b));
+        assertThrows(IllegalArgumentException.class, () -> matrix.distance(b, c));
         assertEquals(Distance.ofMillis(2000), matrix.distance(a, c));
     }
 
