@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -138,7 +139,7 @@ class SolverManagerTest {
         })));
         solverBlocked.await();
         solverManager.removeVisit(visit(3));
-        Executors.newSingleThreadScheduledExecutor().schedule(gate::countDown, 200, TimeUnit.MILLISECONDS);
+        CompletableFuture.delayedExecutor(200, TimeUnit.MILLISECONDS).execute(gate::countDown);
         solverManager.stopSolver();
         routeEvents.fired.clear();
 
