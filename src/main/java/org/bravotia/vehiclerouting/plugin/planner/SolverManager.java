@@ -88,7 +88,8 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
             return solver.solve(solution);
         });
         releaseSolver = committed::countDown;
-        whenCommitted(releaseSolver);
+        ListenableFuture<VehicleRoutingSolution> run = solverFuture;
+        whenCommitted(releaseSolver, () -> run.cancel(true));
         Futures.addCallback(solverFuture, new FutureCallback<>() {
             @Override
             public void onSuccess(VehicleRoutingSolution result) {
@@ -155,10 +156,11 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
             if (run == solverFuture) {
                 change.doChange(scoreDirector);
             }
-        }));
+        }), () -> {
+        });
     }
 
-    private static void whenCommitted(Runnable action) {
+    private static void whenCommitted(Runnable action, Runnable rollback) {
         ArcContainer container = Arc.container();
         TransactionSynchronizationRegistry registry = container == null ? null
                 : container.instance(TransactionSynchronizationRegistry.class).get();
@@ -173,7 +175,7 @@ public class SolverManager implements SolverEventListener<VehicleRoutingSolution
 
             @Override
             public void afterCompletion(int status) {
-                action.run();
+                (status == Status.STATUS_COMMITTED ? action : rollback).run();
             }
         });
     }

@@ -15,10 +15,12 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.transaction.UserTransaction;
 
 import org.bravotia.vehiclerouting.domain.Location;
 import org.bravotia.vehiclerouting.service.distance.DistanceRepository;
 import org.bravotia.vehiclerouting.service.location.LocationRepository;
+import org.bravotia.vehiclerouting.service.vehicle.VehicleService;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -39,6 +41,10 @@ class RestApiTest {
     LocationRepository locationRepository;
     @Inject
     DistanceRepository distanceRepository;
+    @Inject
+    VehicleService vehicleService;
+    @Inject
+    UserTransaction transaction;
 
     private EventStream events;
 
@@ -167,6 +173,23 @@ class RestApiTest {
         assertTrue(yaml.contains("label: \"Depot\""), yaml);
         assertEquals(10, yaml.split("label:").length - 2);
         assertTrue(yaml.contains("name: \"Van 3\""), yaml);
+    }
+
+    @Test
+    void vehicle_added_in_a_rolled_back_transaction_does_not_reach_the_solver() throws Exception {
+        addLocation(50.85, 4.35, "Depot");
+        addLocation(50.863, 4.33, "Corner");
+        when().post("api/vehicle").then().statusCode(204);
+        long vehicleId = events.next("route", p -> p.getList("routes.visits.flatten()").size() == 1)
+                .getLong("vehicles[0].id");
+
+        transaction.begin();
+        vehicleService.createVehicle();
+        transaction.rollback();
+
+        given().contentType(ContentType.JSON).body("3").post("api/vehicle/" + vehicleId + "/capacity")
+                .then().statusCode(204);
+        events.next("route", p -> p.getInt("vehicles[0].capacity") == 3 && p.getList("vehicles").size() == 1);
     }
 
     @Test
