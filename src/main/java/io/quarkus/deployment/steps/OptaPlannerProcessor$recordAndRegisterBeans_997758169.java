@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.optaplanner.core.api.domain.common.DomainAccessType;
 import org.optaplanner.core.config.constructionheuristic.ConstructionHeuristicPhaseConfig;
@@ -225,29 +224,19 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements St
 
             values[14] = subChainSwapMoveSelectorConfig;
 
-            Object obj = values[8];
+            arrayList2.add(changeMoveSelectorConfig);
 
-            arrayList2.add(obj);
+            arrayList2.add(swapMoveSelectorConfig);
 
-            Object obj1 = values[10];
+            arrayList2.add(subChainChangeMoveSelectorConfig);
 
-            arrayList2.add(obj1);
-
-            Object obj2 = values[12];
-
-            arrayList2.add(obj2);
-
-            Object obj3 = values[14];
-
-            arrayList2.add(obj3);
+            arrayList2.add(subChainSwapMoveSelectorConfig);
 
             values[16] = arrayList2;
 
-            Object o = values[17];
-
             List<MoveSelectorConfig> moveSelectorConfigList = (List<MoveSelectorConfig>) values[16];
 
-            ((UnionMoveSelectorConfig) o).setMoveSelectorConfigList(moveSelectorConfigList);
+            unionMoveSelectorConfig.setMoveSelectorConfigList(moveSelectorConfigList);
 
             values[18] = unionMoveSelectorConfig;
 
@@ -271,37 +260,25 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements St
 
             values[22] = localSearchAcceptorConfig;
 
-            Object o1 = values[23];
-
             MoveSelectorConfig moveSelectorConfig = (MoveSelectorConfig) values[18];
 
-            ((LocalSearchPhaseConfig) o1).setMoveSelectorConfig(moveSelectorConfig);
-
-            Object o2 = values[23];
+            localSearchPhaseConfig.setMoveSelectorConfig(moveSelectorConfig);
 
             LocalSearchForagerConfig foragerConfig = (LocalSearchForagerConfig) values[20];
 
-            ((LocalSearchPhaseConfig) o2).setForagerConfig(foragerConfig);
-
-            Object o3 = values[23];
+            localSearchPhaseConfig.setForagerConfig(foragerConfig);
 
             LocalSearchAcceptorConfig acceptorConfig = (LocalSearchAcceptorConfig) values[22];
 
-            ((LocalSearchPhaseConfig) o3).setAcceptorConfig(acceptorConfig);
+            localSearchPhaseConfig.setAcceptorConfig(acceptorConfig);
 
             values[24] = localSearchPhaseConfig;
 
-            Object obj4 = values[6];
+            arrayList1.add(constructionHeuristicPhaseConfig);
 
-            arrayList1.add(obj4);
-
-            Object obj5 = values[24];
-
-            arrayList1.add(obj5);
+            arrayList1.add(localSearchPhaseConfig);
 
             values[26] = arrayList1;
-
-            Object o4 = values[27];
 
             String className2 = "org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution";
 
@@ -309,37 +286,28 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements St
 
             Class<?> clazz3 = Class.forName(className2, true, tccl3);
 
-            ((SolverConfig) o4).setSolutionClass(clazz3);
-
-            Object o5 = values[27];
+            solverConfig.setSolutionClass(clazz3);
 
             Boolean daemon = true;
 
-            ((SolverConfig) o5).setDaemon(daemon);
+            solverConfig.setDaemon(daemon);
 
-            Object o6 = values[27];
             String domainAccessType = "GIZMO";
 
             DomainAccessType domainAccessType1 = DomainAccessType.valueOf(domainAccessType);
-            ((SolverConfig) o6).setDomainAccessType(domainAccessType1);
-
-            Object o7 = values[27];
+            solverConfig.setDomainAccessType(domainAccessType1);
 
             ScoreDirectorFactoryConfig scoreDirectorFactoryConfig1 = (ScoreDirectorFactoryConfig) values[2];
 
-            ((SolverConfig) o7).setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig1);
-
-            Object o8 = values[27];
+            solverConfig.setScoreDirectorFactoryConfig(scoreDirectorFactoryConfig1);
 
             List<Class<?>> entityClassList = (List<Class<?>>) values[4];
 
-            ((SolverConfig) o8).setEntityClassList(entityClassList);
-
-            Object o9 = values[27];
+            solverConfig.setEntityClassList(entityClassList);
 
             List phaseConfigList = (List) values[26];
 
-            ((SolverConfig) o9).setPhaseConfigList(phaseConfigList);
+            solverConfig.setPhaseConfigList(phaseConfigList);
 
             values[28] = solverConfig;
 
@@ -441,14 +409,8 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements St
 
             values[0] = recorder;
 
-            Object[] objects = values;
-            Object o10 = objects[28];
-            Object obj16 = objects[30];
-            Object obj17 = objects[32];
-            Object o11 = startupContext.getValue("proxykey80");
-            Object[] objects1 = values;
-            recorder = (OptaPlannerRecorder) objects1[0];
-            Object solverConfigValue = recorder.solverConfigSupplier((SolverConfig) o10, (Map) obj16, (Map) obj17, (RuntimeValue) o11);
+            Object droolsInitializer = startupContext.getValue("proxykey80");
+            Object solverConfigValue = recorder.solverConfigSupplier(solverConfig, hashMap, hashMap1, (RuntimeValue) droolsInitializer);
 
             startupContext.putValue("proxykey82", solverConfigValue);
 
@@ -458,9 +420,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_997758169 implements St
 
             values[34] = solverManagerConfig;
 
-            Object o12 = values[34];
-
-            Object solverManagerConfigValue = recorder.solverManagerConfig((SolverManagerConfig) o12);
+            Object solverManagerConfigValue = recorder.solverManagerConfig(solverManagerConfig);
 
             startupContext.putValue("proxykey83", solverManagerConfigValue);
         } catch (Throwable throwable) {

@@ -24,14 +24,10 @@ public class SmallRyeContextPropagationProcessor$build882962790 implements Start
 
         values[0] = smallRyeContextPropagationRecorder;
 
-        Object o1 = startupContext.getValue("proxykey40");
-        Object[] objects1 = values;
-        smallRyeContextPropagationRecorder = (SmallRyeContextPropagationRecorder) objects1[0];
-        smallRyeContextPropagationRecorder.configureRuntime((ExecutorService) o1);
+        Object executor = startupContext.getValue("proxykey40");
+        smallRyeContextPropagationRecorder.configureRuntime((ExecutorService) executor);
 
-        Object o2 = startupContext.getValue("proxykey40");
-
-        Object managedExecutor = smallRyeContextPropagationRecorder.initializeManagedExecutor((ExecutorService) o2);
+        Object managedExecutor = smallRyeContextPropagationRecorder.initializeManagedExecutor((ExecutorService) executor);
 
         startupContext.putValue("proxykey45", managedExecutor);
     }

@@ -26,69 +26,53 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
         values[1] = hashMap;
 
-        Object obj = values[1];
-
         String key = "org_optaplanner_core_config_solver_SolverManagerConfig_97d170e1550eee4afc0af065b78cda302a97674c";
 
         Object value = startupContext.getValue("proxykey83");
 
-        ((Map) obj).put(key, value);
-
-        Object obj1 = values[1];
+        hashMap.put(key, value);
 
         String key1 = "javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c";
 
         Object value1 = startupContext.getValue("proxykey62");
 
-        ((Map) obj1).put(key1, value1);
-
-        Object obj2 = values[1];
+        hashMap.put(key1, value1);
 
         String key2 = "org_optaplanner_core_config_solver_SolverConfig_97d170e1550eee4afc0af065b78cda302a97674c";
 
         Object value2 = startupContext.getValue("proxykey82");
 
-        ((Map) obj2).put(key2, value2);
-
-        Object obj3 = values[1];
+        hashMap.put(key2, value2);
 
         String key3 = "org_hibernate_SessionFactory_3cb728d15a0a04006cc75d03f784feb2bba9a5fb";
 
         Object value3 = startupContext.getValue("proxykey67");
 
-        ((Map) obj3).put(key3, value3);
-
-        Object obj4 = values[1];
+        hashMap.put(key3, value3);
 
         String key4 = "io_quarkus_hibernate_orm_runtime_JPAConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c";
 
         Object value4 = startupContext.getValue("proxykey65");
 
-        ((Map) obj4).put(key4, value4);
-
-        Object obj5 = values[1];
+        hashMap.put(key4, value4);
 
         String key5 = "io_quarkus_jackson_runtime_JacksonConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c";
 
         Object value5 = startupContext.getValue("proxykey60");
 
-        ((Map) obj5).put(key5, value5);
-
-        Object obj6 = values[1];
+        hashMap.put(key5, value5);
 
         String key6 = "org_hibernate_Session_3cb728d15a0a04006cc75d03f784feb2bba9a5fb";
 
         Object value6 = startupContext.getValue("proxykey68");
 
-        ((Map) obj6).put(key6, value6);
-
-        Object obj7 = values[1];
+        hashMap.put(key6, value6);
 
         String key7 = "io_quarkus_agroal_runtime_DataSourceSupport_97d170e1550eee4afc0af065b78cda302a97674c";
 
         Object value7 = startupContext.getValue("proxykey20");
 
-        ((Map) obj7).put(key7, value7);
+        hashMap.put(key7, value7);
 
         values[2] = hashMap;
 
@@ -96,10 +80,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
         values[0] = arcRecorder;
 
-        Object[] objects = values;
-        Object o = objects[2];
-        Object[] objects1 = values;
-        arcRecorder = (ArcRecorder) objects1[0];
-        arcRecorder.initStaticSupplierBeans((Map) o);
+        arcRecorder.initStaticSupplierBeans(hashMap);
     }
 }

@@ -35,16 +35,11 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
 
         values[0] = executorRecorder;
 
-        Object[] objects = values;
-        Object o = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object[] objects1 = values;
-        threadPoolConfig = (ThreadPoolConfig) objects1[1];
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object o1 = startupContext.getValue("proxykey16");
-        Object o2 = startupContext.getValue("proxykey32");
-        executorRecorder = (ExecutorRecorder) objects[0];
-        Object executor = executorRecorder.setupRunTime((ShutdownContext) o, threadPoolConfig, launchMode, (ThreadFactory) o1,
-                        (ContextHandler) o2);
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object threadFactory = startupContext.getValue("proxykey16");
+        Object contextHandler = startupContext.getValue("proxykey32");
+        Object executor = executorRecorder.setupRunTime((ShutdownContext) shutdownContext, threadPoolConfig, LaunchMode.NORMAL, (ThreadFactory) threadFactory,
+                        (ContextHandler) contextHandler);
 
         startupContext.putValue("proxykey40", executor);
     }
