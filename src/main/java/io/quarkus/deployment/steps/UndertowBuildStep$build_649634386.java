@@ -1,22 +1,28 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.arc.runtime.BeanContainer;
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.undertow.runtime.UndertowDeploymentRecorder;
 import io.quarkus.undertow.runtime.UndertowHandlersConfServletExtension;
+import io.undertow.servlet.ServletExtension;
 
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.Set;
+
+import javax.servlet.DispatcherType;
 
 public class UndertowBuildStep$build_649634386 implements StartupTask {
 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("UndertowBuildStep.build");
-        {
-            Object[] locals = new Object[7];
-            deploy_0(context, locals);
-        }
+        Object[] locals = new Object[7];
+        deploy_0(context, locals);
     }
 
     public void deploy_0(StartupContext context, Object[] locals) {
@@ -160,64 +166,36 @@ public class UndertowBuildStep$build_649634386 implements StartupTask {
             ((Collection) locals[3]).add("static/media");
             ((Collection) locals[3]).add("static/css");
             locals[4] = locals[3];
-            locals[0] = new UndertowDeploymentRecorder();
-            Object loc1 = locals[2];
-            Object loc2 = locals[4];
-            Object loc3 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            Object loc4 = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object loc5 = true;
-            Object loc6 = locals[0];
-            context.putValue("proxykey97", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).createDeployment("test", ((java.util.Set) loc1),
-                    ((java.util.Set) loc2), ((io.quarkus.runtime.LaunchMode) loc3), ((io.quarkus.runtime.ShutdownContext) loc4), "/", "/", "UTF-8",
-                    null, null, ((java.lang.Boolean) loc5), null));
-            Object loc7 = context.getValue("proxykey97");
-            Class clazz8 = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
-            Object loc9 = true;
-            Object loc10 = context.getValue("proxykey90");
-            context.putValue("proxykey99", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).registerFilter(((io.quarkus.runtime.RuntimeValue) loc7),
-                    "javax.ws.rs.core.Application", clazz8, ((java.lang.Boolean) loc9), ((io.quarkus.arc.runtime.BeanContainer) loc10), null));
-            Object loc11 = context.getValue("proxykey97");
-            Object loc12 = javax.servlet.DispatcherType.valueOf("REQUEST");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addFilterServletNameMapping(((io.quarkus.runtime.RuntimeValue) loc11), "javax.ws.rs.core.Application", "default", ((javax.servlet.DispatcherType) loc12));
-            Object loc13 = context.getValue("proxykey97");
-            Object loc14 = javax.servlet.DispatcherType.valueOf("FORWARD");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addFilterServletNameMapping(((io.quarkus.runtime.RuntimeValue) loc13), "javax.ws.rs.core.Application", "default", ((javax.servlet.DispatcherType) loc14));
-            Object loc15 = context.getValue("proxykey97");
-            Object loc16 = javax.servlet.DispatcherType.valueOf("INCLUDE");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addFilterServletNameMapping(((io.quarkus.runtime.RuntimeValue) loc15), "javax.ws.rs.core.Application", "default", ((javax.servlet.DispatcherType) loc16));
-            Object loc17 = context.getValue("proxykey97");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletInitParameter(((io.quarkus.runtime.RuntimeValue) loc17), "resteasy.injector.factory",
+            UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder();
+            locals[0] = recorder;
+            context.putValue("proxykey97", recorder.createDeployment("test", (Set) locals[2],
+                    (Set) locals[4], LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), "/", "/", "UTF-8",
+                    null, null, true, null));
+            RuntimeValue deployment = (RuntimeValue) context.getValue("proxykey97");
+            Class filterClass = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
+            BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey90");
+            context.putValue("proxykey99", recorder.registerFilter(deployment,
+                    "javax.ws.rs.core.Application", filterClass, true, beanContainer, null));
+            recorder.addFilterServletNameMapping(deployment, "javax.ws.rs.core.Application", "default", DispatcherType.REQUEST);
+            recorder.addFilterServletNameMapping(deployment, "javax.ws.rs.core.Application", "default", DispatcherType.FORWARD);
+            recorder.addFilterServletNameMapping(deployment, "javax.ws.rs.core.Application", "default", DispatcherType.INCLUDE);
+            recorder.addServletInitParameter(deployment, "resteasy.injector.factory",
                     "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
-            Object loc18 = context.getValue("proxykey97");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletInitParameter(((io.quarkus.runtime.RuntimeValue) loc18), "resteasy.providers",
+            recorder.addServletInitParameter(deployment, "resteasy.providers",
                     "org.jboss.resteasy.plugins.providers.sse.SseEventProvider,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,org.jboss.resteasy.plugins.providers.DefaultTextPlain,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.resteasy.plugins.providers.ReactiveStreamProvider,org.jboss.resteasy.plugins.interceptors.CacheControlFeature,org.jboss.resteasy.plugins.interceptors.ServerContentEncodingAnnotationFeature,org.jboss.resteasy.plugins.providers.CompletionStageProvider,org.jboss.resteasy.plugins.interceptors.ClientContentEncodingAnnotationFeature,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.resteasy.plugins.providers.DefaultNumberWriter,org.jboss.resteasy.plugins.providers.jackson.ResteasyJackson2Provider,org.jboss.resteasy.plugins.providers.jackson.UnrecognizedPropertyExceptionHandler,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader,org.jboss.resteasy.plugins.providers.FileProvider,io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,org.jboss.resteasy.plugins.interceptors.MessageSanitizerContainerResponseFilter,org.jboss.resteasy.plugins.providers.jackson.PatchMethodFilter,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,org.jboss.resteasy.plugins.providers.MultiValuedParamConverterProvider,org.jboss.resteasy.plugins.providers.ByteArrayProvider,org.jboss.resteasy.plugins.providers.DefaultBooleanWriter,org.jboss.resteasy.plugins.providers.StringTextStar,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,org.jboss.resteasy.plugins.providers.StreamingOutputProvider,org.jboss.resteasy.plugins.providers.ReaderProvider,org.jboss.resteasy.plugins.providers.sse.SseEventSinkInterceptor,org.jboss.resteasy.plugins.providers.DataSourceProvider,org.jboss.resteasy.plugins.providers.AsyncStreamingOutputProvider,org.jboss.resteasy.plugins.providers.FileRangeWriter,org.jboss.resteasy.plugins.providers.InputStreamProvider");
-            Object loc19 = context.getValue("proxykey97");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletInitParameter(((io.quarkus.runtime.RuntimeValue) loc19), "resteasy.scanned.resources",
+            recorder.addServletInitParameter(deployment, "resteasy.scanned.resources",
                     "org.bravotia.vehiclerouting.plugin.rest.DemoResource,org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource,org.bravotia.vehiclerouting.plugin.rest.VehicleResource,org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource,org.bravotia.vehiclerouting.plugin.rest.ClearResource,org.bravotia.vehiclerouting.plugin.rest.RouteEventResource,org.bravotia.vehiclerouting.plugin.rest.LocationResource");
-            Object loc20 = context.getValue("proxykey97");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletInitParameter(((io.quarkus.runtime.RuntimeValue) loc20), "resteasy.use.builtin.providers", "false");
-            Object loc21 = context.getValue("proxykey97");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletInitParameter(((io.quarkus.runtime.RuntimeValue) loc21), "resteasy.servlet.mapping.prefix", "/");
-            Object loc22 = context.getValue("proxykey97");
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletInitParameter(((io.quarkus.runtime.RuntimeValue) loc22), "resteasy.unwrapped.exceptions",
+            recorder.addServletInitParameter(deployment, "resteasy.use.builtin.providers", "false");
+            recorder.addServletInitParameter(deployment, "resteasy.servlet.mapping.prefix", "/");
+            recorder.addServletInitParameter(deployment, "resteasy.unwrapped.exceptions",
                     "io.quarkus.arc.ArcUndeclaredThrowableException");
             locals[5] = new UndertowHandlersConfServletExtension();
             locals[6] = locals[5];
-            Object loc23 = context.getValue("proxykey97");
-            Object loc24 = locals[6];
-            ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).addServletExtension(((io.quarkus.runtime.RuntimeValue) loc23), ((io.undertow.servlet.ServletExtension) loc24));
-            {
-                Object loc25 = context.getValue("proxykey97");
-                Class clazz26 = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
-                Object loc27 = context.getValue("proxykey90");
-                ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).registerListener(((io.quarkus.runtime.RuntimeValue) loc25), clazz26, ((io.quarkus.arc.runtime.BeanContainer) loc27));
-            }
-            Object loc28 = context.getValue("proxykey97");
-            Object loc29 = context.getValue("proxykey90");
-            Object loc30 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-            Object loc31 = context.getValue("io.quarkus.runtime.ShutdownContext");
-            context.putValue("proxykey102", ((io.quarkus.undertow.runtime.UndertowDeploymentRecorder) loc6).bootServletContainer(((io.quarkus.runtime.RuntimeValue) loc28),
-                    ((io.quarkus.arc.runtime.BeanContainer) loc29), ((io.quarkus.runtime.LaunchMode) loc30), ((io.quarkus.runtime.ShutdownContext) loc31)));
+            recorder.addServletExtension(deployment, (ServletExtension) locals[6]);
+            Class listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
+            recorder.registerListener(deployment, listenerClass, beanContainer);
+            context.putValue("proxykey102", recorder.bootServletContainer(deployment, beanContainer, LaunchMode.NORMAL,
+                    (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
