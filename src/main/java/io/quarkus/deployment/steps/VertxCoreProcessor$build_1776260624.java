@@ -35,7 +35,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
                 recorder
                         .configureVertx(
                                 (VertxConfiguration) results[1],
-                                LaunchMode.valueOf("NORMAL"),
+                                LaunchMode.NORMAL,
                                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                                 (List) results[3],
                                 (ExecutorService) startupContext.getValue("proxykey40")));

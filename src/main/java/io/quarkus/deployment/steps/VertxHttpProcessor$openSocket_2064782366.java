@@ -25,13 +25,13 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] results) {
-        HttpBuildTimeConfig config = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        HttpConfiguration config2 = io.quarkus.runtime.generated.Config.HttpConfiguration;
+        HttpBuildTimeConfig buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        HttpConfiguration httpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration;
         List list = new ArrayList();
         VertxHttpRecorder recorder = new VertxHttpRecorder();
         results[0] = recorder;
-        results[1] = config;
-        results[2] = config2;
+        results[1] = buildTimeConfig;
+        results[2] = httpConfiguration;
         results[3] = list;
         results[4] = list;
         try { ((VertxHttpRecorder) results[0]).startServer(
@@ -39,11 +39,11 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
                 (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                 (HttpBuildTimeConfig) results[1],
                 (HttpConfiguration) results[2],
-                LaunchMode.valueOf("NORMAL"),
-                (Boolean) false,
-                (Boolean) true,
+                LaunchMode.NORMAL,
+                false,
+                true,
                 (Supplier) startupContext.getValue("proxykey30"),
                 (List) results[4],
-                (Boolean) false); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+                false); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 }
