@@ -58,23 +58,18 @@ public class SolverManager_Bean implements InjectableBean, Supplier {
             this.routeChangedEventPublisherSupplier = routeChangedEventPublisherSupplier;
             Set<Annotation> eventQualifiers = new HashSet<Annotation>();
             eventQualifiers.add(Default.Literal.INSTANCE);
-            // errorEventSupplier initialization
-            Type errorEventType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", true, Thread.currentThread().getContextClassLoader()), new Type[]{ Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", true, Thread.currentThread().getContextClassLoader()) });
+            Type errorEventType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", true, cl), new Type[]{ Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", true, cl) });
             this.errorEventSupplier = new FixedValueSupplier(new EventProvider(errorEventType, eventQualifiers));
             Set<Type> types = new HashSet<Type>();
-            Type solverManager_bean_Type_0 = new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", true, cl), new Type[]{ Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true, cl) });
-            types.add(solverManager_bean_Type_0);
-            Type solverManager_bean_Type_1 = Class.forName("java.util.EventListener", true, cl);
-            types.add(solverManager_bean_Type_1);
-            Type solverManager_bean_Type_2 = Class.forName("java.lang.Object", true, cl);
-            types.add(solverManager_bean_Type_2);
-            Type solverManager_bean_Type_3 = Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", true, cl);
-            types.add(solverManager_bean_Type_3);
+            types.add(new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", true, cl), new Type[]{ Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true, cl) }));
+            types.add(Class.forName("java.util.EventListener", true, cl));
+            types.add(Class.forName("java.lang.Object", true, cl));
+            types.add(Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", true, cl));
             this.types = Collections.unmodifiableSet(types);
-            Set<Annotation> solverManager_bean_qualifiers = new HashSet<Annotation>();
-            solverManager_bean_qualifiers.add(Default.Literal.INSTANCE);
-            solverManager_bean_qualifiers.add(Any.Literal.INSTANCE);
-            this.qualifiers = Collections.unmodifiableSet(solverManager_bean_qualifiers);
+            Set<Annotation> qualifiers = new HashSet<Annotation>();
+            qualifiers.add(Default.Literal.INSTANCE);
+            qualifiers.add(Any.Literal.INSTANCE);
+            this.qualifiers = Collections.unmodifiableSet(qualifiers);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -48,23 +48,22 @@ public class LocationService_Bean
     @Override
     public LocationService create(CreationalContext creationalContext) {
         Object provider = this.locationRepositorySupplier.get();
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         LocationRepository locationRepository = (LocationRepository) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.distanceRepositorySupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         DistanceRepository distanceRepository = (DistanceRepository) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.locationPlannerSupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         LocationPlanner locationPlanner = (LocationPlanner) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.distanceMatrixSupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         DistanceMatrix distanceMatrix = (DistanceMatrix) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.errorEventSupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         Event event = (Event) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.interceptorSupplier.get();
-        LocationService_Subclass locationService_Subclass = new LocationService_Subclass(locationRepository, distanceRepository, locationPlanner, distanceMatrix, event, creationalContext, (InjectableInterceptor) provider);
-        return locationService_Subclass;
+        return new LocationService_Subclass(locationRepository, distanceRepository, locationPlanner, distanceMatrix, event, creationalContext, (InjectableInterceptor) provider);
     }
 
     @Override
@@ -106,33 +105,33 @@ public class LocationService_Bean
         return -909608444;
     }
 
-    public LocationService_Bean(Supplier supplier, Supplier supplier2, Supplier supplier3, Supplier supplier4, Supplier supplier5) {
+    public LocationService_Bean(Supplier locationRepositorySupplier, Supplier distanceRepositorySupplier, Supplier locationPlannerSupplier, Supplier distanceMatrixSupplier, Supplier interceptorSupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.locationRepositorySupplier = supplier;
-            this.distanceRepositorySupplier = supplier2;
-            this.locationPlannerSupplier = supplier3;
-            this.distanceMatrixSupplier = supplier4;
+            this.locationRepositorySupplier = locationRepositorySupplier;
+            this.distanceRepositorySupplier = distanceRepositorySupplier;
+            this.locationPlannerSupplier = locationPlannerSupplier;
+            this.distanceMatrixSupplier = distanceMatrixSupplier;
             // Event<ErrorEvent> injection point with the @Default qualifier
             HashSet<Annotation> qualifiers = new HashSet<Annotation>();
             qualifiers.add(Default.Literal.INSTANCE);
-            ParameterizedType parameterizedType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", true, Thread.currentThread().getContextClassLoader()), new Type[]{Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", true, Thread.currentThread().getContextClassLoader())});
+            ParameterizedType parameterizedType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", true, classLoader), new Type[]{Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", true, classLoader)});
             EventProvider eventProvider = new EventProvider(parameterizedType, qualifiers);
             FixedValueSupplier fixedValueSupplier = new FixedValueSupplier(eventProvider);
             this.errorEventSupplier = fixedValueSupplier;
-            this.interceptorSupplier = supplier5;
+            this.interceptorSupplier = interceptorSupplier;
             HashSet<Class<?>> beanTypes = new HashSet<Class<?>>();
             beanTypes.add(Class.forName("org.bravotia.vehiclerouting.service.location.LocationService", true, classLoader));
             beanTypes.add(Class.forName("java.lang.Object", true, classLoader));
             this.types = Collections.unmodifiableSet(beanTypes);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

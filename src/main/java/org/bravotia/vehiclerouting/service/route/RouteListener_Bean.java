@@ -46,19 +46,18 @@ public class RouteListener_Bean
     @Override
     public RouteListener create(CreationalContext creationalContext) {
         Object provider = this.routerSupplier.get();
-        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        Object childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         Router router = (Router) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.vehicleRepositorySupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         VehicleRepository vehicleRepository = (VehicleRepository) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.locationRepositorySupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         LocationRepository locationRepository = (LocationRepository) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
         provider = this.routingPlanEventSupplier.get();
-        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, (CreationalContext) creationalContext);
+        childContext = CreationalContextImpl.child((InjectableReferenceProvider) provider, creationalContext);
         Event event = (Event) ((InjectableReferenceProvider) provider).get((CreationalContext) childContext);
-        RouteListener routeListener = new RouteListener(router, vehicleRepository, locationRepository, event);
-        return routeListener;
+        return new RouteListener(router, vehicleRepository, locationRepository, event);
     }
 
     @Override
@@ -100,16 +99,16 @@ public class RouteListener_Bean
         return 1184967161;
     }
 
-    public RouteListener_Bean(Supplier supplier, Supplier supplier2, Supplier supplier3) {
+    public RouteListener_Bean(Supplier routerSupplier, Supplier vehicleRepositorySupplier, Supplier locationRepositorySupplier) {
         try {
             ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
-            this.routerSupplier = supplier;
-            this.vehicleRepositorySupplier = supplier2;
-            this.locationRepositorySupplier = supplier3;
+            this.routerSupplier = routerSupplier;
+            this.vehicleRepositorySupplier = vehicleRepositorySupplier;
+            this.locationRepositorySupplier = locationRepositorySupplier;
             // Event<RoutingPlan> injection point with the @Default qualifier
             HashSet<Annotation> qualifiers = new HashSet<Annotation>();
             qualifiers.add(Default.Literal.INSTANCE);
-            ParameterizedType parameterizedType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", true, Thread.currentThread().getContextClassLoader()), new Type[]{Class.forName("org.bravotia.vehiclerouting.domain.RoutingPlan", true, Thread.currentThread().getContextClassLoader())});
+            ParameterizedType parameterizedType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", true, classLoader), new Type[]{Class.forName("org.bravotia.vehiclerouting.domain.RoutingPlan", true, classLoader)});
             EventProvider eventProvider = new EventProvider(parameterizedType, qualifiers);
             FixedValueSupplier fixedValueSupplier = new FixedValueSupplier(eventProvider);
             this.routingPlanEventSupplier = fixedValueSupplier;
@@ -117,14 +116,14 @@ public class RouteListener_Bean
             beanTypes.add(Class.forName("java.lang.Object", true, classLoader));
             beanTypes.add(Class.forName("org.bravotia.vehiclerouting.service.route.RouteListener", true, classLoader));
             this.types = Collections.unmodifiableSet(beanTypes);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
