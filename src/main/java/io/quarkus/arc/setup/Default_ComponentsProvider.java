@@ -148,9 +148,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         addRemovedBeans1(removedBeans1);
         addRemovedBeans2(removedBeans1);
         addRemovedBeans3(removedBeans1);
-        Map transitiveInterceptorBindings1 = new HashMap<>();
+        Map qualifierNonbindingMembers = new HashMap<>();
         return new Components(ready, observers, contexts, transitiveInterceptorBindings, removedBeans1,
-                transitiveInterceptorBindings1);
+                qualifierNonbindingMembers);
     }
 
     private void addBeans1(Map<String, InjectableBean<?>> beans) {
