@@ -1,6 +1,7 @@
 package io.quarkus.hibernate.orm.panache;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.UndeclaredThrowableException;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
@@ -52,66 +53,66 @@ public class PanacheEntityBase$HibernateProxy$CxItdSbb extends PanacheEntityBase
     public boolean equals(Object o) {
         try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntityBase$HibernateProxy$CxItdSbb.equalsMethod,
-                new Object[] { o }, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                new Object[] { o }, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public String toString() {
         try { return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.toStringMethod,
-                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public int hashCode() {
         try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntityBase$HibernateProxy$CxItdSbb.hashCodeMethod,
-                new Object[] {}, 0, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                new Object[] {}, 0, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
         try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.cloneMethod,
                 new Object[] {},
-                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public void delete() {
         try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.deleteMethod,
                 new Object[] {},
-                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public void persistAndFlush() {
         try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistAndFlushMethod,
-                new Object[] {}, null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                new Object[] {}, null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public void persist() {
         try { ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.persistMethod,
                 new Object[] {},
-                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public boolean isPersistent() {
         try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this,
-                PanacheEntityBase$HibernateProxy$CxItdSbb.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                PanacheEntityBase$HibernateProxy$CxItdSbb.isPersistentMethod, new Object[] {}, false, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public Object writeReplace() {
         try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, PanacheEntityBase$HibernateProxy$CxItdSbb.writeReplaceMethod,
-                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                new Object[0], null, this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
         try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,
                 PanacheEntityBase$HibernateProxy$CxItdSbb.getHibernateLazyInitializerMethod, new Object[0], null,
-                this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+                this.$$_hibernate_interceptor); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {

@@ -1,6 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.persistence;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.UndeclaredThrowableException;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
@@ -12,50 +13,50 @@ public class VehicleEntity$HibernateProxy$n0jSzncV extends VehicleEntity impleme
 
     @Override
     public boolean equals(Object o) {
-        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public int hashCode() {
-        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{}, 0, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        try { return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     @Override
     public String toString() {
-        try { return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public java.lang.String getName() {
-        try { return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public void setName(java.lang.String name) {
-        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{ name }, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{ name }, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public long getId() {
-        try { return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[]{}, 0l, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[]{}, 0L, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public int getCapacity() {
-        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[]{}, 0, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, getCapacityMethod, new Object[]{}, 0, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public void setCapacity(int capacity) {
-        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{ capacity }, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { ProxyConfiguration.InterceptorDispatcher.intercept(this, setCapacityMethod, new Object[]{ capacity }, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public Object writeReplace() {
-        try { return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new java.lang.reflect.UndeclaredThrowableException(e); }
+        try { return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{}, null, $$_hibernate_interceptor ); } catch (RuntimeException | Error e) { throw e; } catch (Throwable e) { throw new UndeclaredThrowableException(e); }
     }
 
     private static final java.lang.reflect.Method getHibernateLazyInitializerMethod;
